@@ -1,0 +1,20 @@
+package station.tvsmart;
+
+import android.util.Log;
+
+import com.appnext.core.callbacks.OnAdError;
+
+/**
+ * Appnext error callback that drops the interstitial reference.
+ */
+class config$25 implements OnAdError {
+  final config cfg;
+
+  config$25(config cfg) { this.cfg = cfg; }
+
+  @Override
+  public void adError(String s) {
+    Log.e("ara","AppNext Interstitial error:"+s);
+    config.appnext_glob_int = null;
+  }
+}

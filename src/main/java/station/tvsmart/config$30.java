@@ -1,0 +1,23 @@
+package station.tvsmart;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+
+/**
+ * Colours the positive button once the dialog is shown, when buttons exist.
+ */
+class config$30 implements DialogInterface.OnShowListener {
+
+  android.app.AlertDialog dialog;
+  String c1;
+
+  config$30(android.app.AlertDialog dialogo, String acolor) { dialog=dialogo; c1=acolor; }
+
+  @Override
+  public void onShow(DialogInterface dialog) {
+    // c1 is a hex colour without the hash, for example ff0000; an invalid value makes parseColor
+    // throw.
+    this.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#"+c1));
+  }
+}
