@@ -16,6 +16,6 @@ class config$40$1 implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialogInterface) {
         // Color del ProgressBar (android.R.id.progress)
-        config.progress_color((ProgressBar) owner.dialogCargando.findViewById(android.R.id.progress), owner.outer.c_icos);
+        config.progress_color((ProgressBar) owner.dialogCargando.findViewById(android.R.id.progress), owner.owner.c_icos);
     }
 }

@@ -22,7 +22,7 @@ class config$40$3 implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
         // Uses uni_rew_cod rather than the loaded placementId.
-        UnityAds.show((Activity) owner.context, owner.outer.uni_rew_cod, new UnityAdsShowOptions(), showListener);
+        UnityAds.show((Activity) owner.context, owner.owner.uni_rew_cod, new UnityAdsShowOptions(), showListener);
     }
 
     @Override

@@ -1,0 +1,10 @@
+// Stand-in for the Appnext SDK: the view a native ad is shown in.
+package com.appnext.nativeads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+  public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

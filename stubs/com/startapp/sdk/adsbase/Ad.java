@@ -1,0 +1,5 @@
+// Stand-in for the StartApp SDK, which no registry here serves: an ad.
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}
