@@ -485,9 +485,9 @@ public class config extends Application implements RewardedVideoListener {
     }
 
     static Activity getActivityFromView(View v) {
-        Context c = v.getContext();
-        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-        return (Activity) c;
+        for (Context c = v.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext())
+            if (c instanceof Activity) return (Activity) c;
+        return null;
     }
 
     static Toast toast;
