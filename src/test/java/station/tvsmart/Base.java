@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -27,11 +28,15 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Base {
     config cfg;
+    ConnectivityManager cm;
+    NetworkInfo conectada;
 
     @Before
     public void iniciar() {
         cfg = (config) RuntimeEnvironment.getApplication();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        cm = (ConnectivityManager) cfg.getSystemService(Context.CONNECTIVITY_SERVICE);
+        conectada = cm.getActiveNetworkInfo();
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -74,7 +79,7 @@ public abstract class Base {
         idle();
     }
 
-    void sin_red() {
-        shadowOf((ConnectivityManager) cfg.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    void red(boolean hay) {
+        shadowOf(cm).setActiveNetworkInfo(hay ? conectada : null);
     }
 }
