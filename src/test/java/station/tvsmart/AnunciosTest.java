@@ -17,15 +17,10 @@ import com.unity3d.services.banners.BannerView;
 import com.wortise.ads.banner.BannerAd;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Banners in their slots, the Appnext fallback, and interstitials at the count. */
 public class AnunciosTest extends Base {
     static final String[] BANNERS = {"admob_ban_cod", "st_ban_cod", "uni_ban_cod", "iron_ban_cod", "wortise_ban_cod"};
-
-    void solo(String[] codigos, String cod) {
-        for (String c : codigos) ReflectionHelpers.setField(cfg, c, c.equals(cod) ? "cod" : "");
-    }
 
     View ultimo(ViewGroup g) { return g.getChildAt(g.getChildCount() - 1); }
 

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,6 +78,11 @@ public abstract class Base {
     static void pulsar(AlertDialog d, int boton) {
         d.getButton(boton).performClick();
         idle();
+    }
+
+    /** Of the settings named, only cod gets a code. */
+    void solo(String[] codigos, String cod) {
+        for (String c : codigos) ReflectionHelpers.setField(cfg, c, c.equals(cod) ? "cod" : "");
     }
 
     void red(boolean hay) {
