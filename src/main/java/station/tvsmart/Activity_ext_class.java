@@ -56,7 +56,6 @@ public class Activity_ext_class extends Activity implements Activity_ext, View.O
         setContentView(R.layout.pantalla);
         cfg = (config) getApplication();
         cbtn = config.aplicar_color_dialog(cfg.c1, cfg.c_icos);
-        es_root = getIntent().getBooleanExtra("es_root", false);
         cfg.preparar(this, getIntent().getIntExtra("idsecc", 0));
     }
 

@@ -29,7 +29,7 @@ public class t_chat extends FragmentActivity_ext_class {
         ll_frases.setTag(idtema);
         findViewById(R.id.b_enviar).setOnClickListener(v -> {
             EditText et = findViewById(R.id.et_frase);
-            new frases(et.getText().toString()).execute();
+            if (et.length() > 0) new frases(et.getText().toString()).execute();
             et.setText("");
         });
         new frases(null).execute();

@@ -61,6 +61,9 @@ public class ChatTest extends Base {
         assertEquals(String.valueOf(config.idusu(cfg)), mia.getTag());
         assertEquals("buenas\ttardes", ((TextView) mia.getChildAt(0)).getText().toString());
         assertEquals(1, mia.getChildCount());
+        cfg.servidor = srv.url() + "/nada";
+        frases();
+        assertEquals(cfg.getString(R.string.sin_conexion), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
