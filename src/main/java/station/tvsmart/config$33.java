@@ -182,7 +182,9 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                                     if (outer.tipomenu != 2) irsecc.i.putExtra("es_root", true);
                                     try {
                                         ((Activity) context).startActivity(irsecc.i);
-                                    } catch (Exception ignored) {
+                                    } catch (Exception e) {
+                                        // Nothing opened: stay on this screen.
+                                        finalAecFr.finalizar = false;
                                     }
                                 } else
                                     try {
@@ -203,7 +205,9 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                                     if (outer.tipomenu != 2) irsecc.i.putExtra("es_root", true);
                                     try {
                                         ((Activity) context).startActivity(irsecc.i);
-                                    } catch (Exception ignored) {
+                                    } catch (Exception e) {
+                                        // Nothing opened: stay on this screen.
+                                        finalAec.finalizar = false;
                                     }
                                 } else
                                     try {
