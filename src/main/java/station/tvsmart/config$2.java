@@ -23,7 +23,7 @@ class config$2 implements BannerListener {
 
     // A banner is added only if none with the banner tag is present, avoiding duplicates.
     if (cfg.admob_pos == 1) { //mostrar flotante
-      if ((((LinearLayout) cfg.v_cab).findViewWithTag(R.id.TAG_ESBANNER)) == null) ((LinearLayout) cfg.v_cab).addView(view);
+      if (cfg.v_cab.findViewWithTag(R.id.TAG_ESBANNER) == null) ((LinearLayout) cfg.v_cab).addView(view);
     } else { //mostrar en publi de cabecera
       LinearLayout mLinearLayout = ((LinearLayout) cfg.v_cab.getRootView().findViewById(R.id.ll_ad));
       // The top slot is filled only when empty; banner_mostrando is still set either way.

@@ -57,13 +57,13 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                 // Only providers with a non-empty code get an ad object; the others keep whatever
                 // value they had.
                 if (outer.appnext_rew_cod != null && !outer.appnext_rew_cod.equals(""))
-                    finalAecFr.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo((Activity) context, outer.appnext_rew_cod);
+                    finalAecFr.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo(context, outer.appnext_rew_cod);
                 if (outer.admob_rew_cod != null && !outer.admob_rew_cod.equals("")) {}
                 if (outer.fb_rew_cod != null && !outer.fb_rew_cod.equals(""))
-                    finalAecFr.mAd_fb = new com.facebook.ads.RewardedVideoAd((Activity) context, outer.fb_rew_cod);
+                    finalAecFr.mAd_fb = new com.facebook.ads.RewardedVideoAd(context, outer.fb_rew_cod);
                 if (outer.st_rew_cod != null && !outer.st_rew_cod.equals(""))
-                    finalAecFr.mAd_st = new com.startapp.sdk.adsbase.StartAppAd((Activity) context);
-                finalAecFr.dialog_cargando = new ProgressDialog((Activity) context);
+                    finalAecFr.mAd_st = new com.startapp.sdk.adsbase.StartAppAd(context);
+                finalAecFr.dialog_cargando = new ProgressDialog(context);
                 finalAecFr.v_abrir_secc = v_abrir_secc;
                 // rewarded returns true when it takes over showing an ad; the section is then
                 // opened by the ad callbacks instead of here.
@@ -72,13 +72,13 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                     ((Activity_ext) context).abrir_secc(v_abrir_secc);
             } else {
                 if (outer.appnext_rew_cod != null && !outer.appnext_rew_cod.equals(""))
-                    finalAec.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo((Activity) context, outer.appnext_rew_cod);
+                    finalAec.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo(context, outer.appnext_rew_cod);
                 if (outer.admob_rew_cod != null && !outer.admob_rew_cod.equals("")) {}
                 if (outer.fb_rew_cod != null && !outer.fb_rew_cod.equals(""))
-                    finalAec.mAd_fb = new com.facebook.ads.RewardedVideoAd((Activity) context, outer.fb_rew_cod);
+                    finalAec.mAd_fb = new com.facebook.ads.RewardedVideoAd(context, outer.fb_rew_cod);
                 if (outer.st_rew_cod != null && !outer.st_rew_cod.equals(""))
-                    finalAec.mAd_st = new com.startapp.sdk.adsbase.StartAppAd((Activity) context);
-                finalAec.dialog_cargando = new ProgressDialog((Activity) context);
+                    finalAec.mAd_st = new com.startapp.sdk.adsbase.StartAppAd(context);
+                finalAec.dialog_cargando = new ProgressDialog(context);
                 finalAec.v_abrir_secc = v_abrir_secc;
                 final boolean mostrotros = outer.rewarded(context, v_abrir_secc, finalAec.cbtn, finalAec.dialog_cargando, finalAec.ralc, finalAec.mAd_appnext, finalAec.mAd_fb, finalAec.mAd_st, null);
                 if (!mostrotros) ((Activity_ext) context).abrir_secc(v_abrir_secc);
@@ -100,7 +100,7 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                     // this activity finishes.
                     if (irsecc.finalizar) {
                         if (esFragment)
-                            ((FragmentActivity_ext_class) finalAecFr).finalizar = true;
+                            finalAecFr.finalizar = true;
                         else
                             finalAec.finalizar = true;
                         final Intent intentfinish = new Intent();
@@ -133,7 +133,7 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                             }
                         }
                         // Finishing is skipped while the search is open.
-                        if (((FragmentActivity_ext_class) finalAecFr).finalizar && !finalAecFr.buscador_on)
+                        if (finalAecFr.finalizar && !finalAecFr.buscador_on)
                             ((Activity) context).finish();
                     } else {
                         if (irsecc.esmas)
@@ -164,7 +164,7 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                     ResultGetIntent irsecc = outer.getIntent_porURL(migeturl, context);
                     if (irsecc.finalizar) {
                         if (esFragment)
-                            ((FragmentActivity_ext_class) finalAecFr).finalizar = true;
+                            finalAecFr.finalizar = true;
                         else
                             finalAec.finalizar = true;
                         final Intent intentfinish = new Intent();
@@ -193,7 +193,7 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                                     }
                             }
                         }
-                        if (((FragmentActivity_ext_class) finalAecFr).finalizar && !finalAecFr.buscador_on)
+                        if (finalAecFr.finalizar && !finalAecFr.buscador_on)
                             ((Activity) context).finish();
                     } else {
                         if (irsecc.esmas)

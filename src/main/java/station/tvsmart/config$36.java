@@ -59,7 +59,7 @@ class config$36 implements DialogInterface.OnClickListener {
         // custom carries idusu plus 10 random characters, e.g. "42,aB3kZ9qLm0", so the notify
         // endpoint can tie the payment to the user.
         final String mipaypallink = "https://www.paypal.com/cgi-bin/webscr/?rm=2&cmd=_xclick&business=" + emailFactura + "&amount=" + outer.precio_sinads + "&no_shipping=0&no_note=1&currency_code=" + outer.precio_divisa + "&bn=PP-BuyNowBF" + "&custom=" + idusu + "," + config.random_str(10) + "&item_name=" + refitem_sinads + "&notify_url=" + urlnotificar + "&return=" + urlcerrar + "&cancel_return=" + urlcerrar;
-        final Intent t_inwv = new Intent((Activity) context, t_url.class);
+        final Intent t_inwv = new Intent(context, t_url.class);
         t_inwv.putExtra("url", mipaypallink);
         t_inwv.putExtra("loader", false);
         t_inwv.putExtra("linksexternos", false);

@@ -95,7 +95,7 @@ class config$38 implements DialogInterface.OnClickListener {
             // custom holds user, section and a random suffix, e.g. "42,7,aB3kZ9qLm0"; item_name is
             // added without encoding.
             final String mipaypallink = "https://www.paypal.com/cgi-bin/webscr/?rm=2&cmd=_xclick&business=" + emailFactura + "&amount=" + outer.precio_secc + "&no_shipping=0&no_note=1&currency_code=" + outer.precio_divisa + "&bn=PP-BuyNowBF" + "&custom=" + idusu + "," + idsecc + "," + config.random_str(10) + "&item_name=" + outer.getString(R.string.chat_acceso) + "&notify_url=" + urlnotificar + "&return=" + urlcerrar + "&cancel_return=" + urlcerrar;
-            final Intent t_inwv = new Intent((Activity) context, t_url.class);
+            final Intent t_inwv = new Intent(context, t_url.class);
             t_inwv.putExtra("url", mipaypallink);
             t_inwv.putExtra("loader", false);
             t_inwv.putExtra("linksexternos", false);

@@ -45,7 +45,7 @@ class config$5 implements BannerAd.Listener{
                 }
                 else{
                     ((LinearLayout) ((Activity) context).findViewById(R.id.ll_ad)).addView(anuncios.wortiseBanner);
-                    ((LinearLayout) ((Activity) context).findViewById(R.id.ll_ad)).setVisibility(View.VISIBLE);
+                    ((Activity) context).findViewById(R.id.ll_ad).setVisibility(View.VISIBLE);
                 }
                 // Set only on success, so a failed load leaves banner_mostrando unchanged.
                 owner.banner_mostrando = true;
