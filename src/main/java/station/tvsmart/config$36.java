@@ -29,12 +29,12 @@ class config$36 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor injusersEditor = settings.edit();
+        SharedPreferences.Editor editor = settings.edit();
         // Flags the attempt and resets the check counter before leaving the app screen, so payment
         // status checks start from zero.
-        injusersEditor.putBoolean("sinads_intentado", true);
-        injusersEditor.putInt("sinads_comprobacionespago", 0);
-        injusersEditor.apply();
+        editor.putBoolean("sinads_intentado", true);
+        editor.putInt("sinads_comprobacionespago", 0);
+        editor.apply();
         String emailFactura = outer.precio_email;
         try {
             // On an encoding failure the raw value is used.

@@ -56,11 +56,11 @@ class config$38 implements DialogInterface.OnClickListener {
                     e.printStackTrace();
                 }
                 if (urltransf != null) {
-                    SharedPreferences.Editor injusersEditor = settings.edit();
+                    SharedPreferences.Editor editor = settings.edit();
                     // Attempt flags are keyed per section, e.g. "secc7_intentado" for idsecc 7.
-                    injusersEditor.putBoolean("secc" + idsecc + "_intentado", true);
-                    injusersEditor.putInt("secc" + idsecc + "_comprobacionespago", 0);
-                    injusersEditor.apply();
+                    editor.putBoolean("secc" + idsecc + "_intentado", true);
+                    editor.putInt("secc" + idsecc + "_comprobacionespago", 0);
+                    editor.apply();
                     Uri uri = Uri.parse("solana:" + urltransf);
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
                     // Without a handler for the solana: scheme this call throws
@@ -73,10 +73,10 @@ class config$38 implements DialogInterface.OnClickListener {
                 context.startActivity(it);
             }
         } else {
-            SharedPreferences.Editor injusersEditor = settings.edit();
-            injusersEditor.putBoolean("secc" + idsecc + "_intentado", true);
-            injusersEditor.putInt("secc" + idsecc + "_comprobacionespago", 0);
-            injusersEditor.apply();
+            SharedPreferences.Editor editor = settings.edit();
+            editor.putBoolean("secc" + idsecc + "_intentado", true);
+            editor.putInt("secc" + idsecc + "_comprobacionespago", 0);
+            editor.apply();
             String emailFactura = outer.precio_email;
             try {
                 emailFactura = URLEncoder.encode(emailFactura, "utf-8");

@@ -20,13 +20,13 @@ class config$42 implements DialogInterface.OnClickListener{
         public void onClick(DialogInterface dialog, int button) {
             AlertDialog d = (AlertDialog)dialog;
 
-            CheckBox cbOK2 = (CheckBox) d.findViewById(R.id.skip);
-            if (cbOK2.isChecked()){
+            CheckBox cbSkip = (CheckBox) d.findViewById(R.id.skip);
+            if (cbSkip.isChecked()){
                 SharedPreferences prefs = owner.getSharedPreferences("sh", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // The checkbox tag holds the index into secciones_a; a missing tag throws
                 // NullPointerException.
-                int pos = ((Integer)cbOK2.getTag()).intValue();
+                int pos = (Integer) cbSkip.getTag();
 
                 editor.putBoolean("popup_nomas_" + owner.secciones_a[pos].id, true);
                 // commit writes synchronously, so the flag is on disk before the dialog closes.

@@ -10,17 +10,17 @@ import android.graphics.Color;
 class config$43 implements DialogInterface.OnShowListener{
         final config owner;
         final AlertDialog dialog;
-        final String cbtnFinal;
+        final String cbtn;
 
-        config$43(config owner, AlertDialog dialog, String cbtnFinal){
+        config$43(config owner, AlertDialog dialog, String cbtn){
             this.owner = owner;
             this.dialog = dialog;
-            this.cbtnFinal = cbtnFinal;
+            this.cbtn = cbtn;
         }
 
         @Override
         public void onShow(DialogInterface dialogInterface) {
-            // cbtnFinal must be hex without "#", or parseColor throws.
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#" + cbtnFinal));
+            // cbtn must be hex without "#", or parseColor throws.
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#" + cbtn));
         }
     }
