@@ -15,7 +15,7 @@ class config$3 implements BannerView.IListener {
   final config cfg;
   Anuncios anuncios;
 
-  config$3(config cfg, Anuncios ancs) { this.cfg=cfg; anuncios=ancs;};
+  config$3(config cfg, Anuncios ancs) { this.cfg=cfg; anuncios=ancs; }
 
   @Override
   public void onBannerLoaded(BannerView view) {
@@ -44,11 +44,11 @@ class config$3 implements BannerView.IListener {
 
       // Unlike the removal above, a failed ll_ad lookup here is tolerated and the banner is simply
       // not added.
-      try{ mLinearLayout=(LinearLayout) cfg.v_cab.getRootView().findViewById(R.id.ll_ad); } catch (Exception ex){};
+      try{ mLinearLayout=(LinearLayout) cfg.v_cab.getRootView().findViewById(R.id.ll_ad); } catch (Exception ex){}
 
       if (mLinearLayout != null) {
         mLinearLayout.addView(anuncios.unityBanner);
-        mLinearLayout.findViewById(R.id.ll_ad).setVisibility(View.VISIBLE);
+        mLinearLayout.setVisibility(View.VISIBLE);
       }
     }
 

@@ -9,10 +9,10 @@ import android.graphics.Color;
  */
 class config$30 implements DialogInterface.OnShowListener {
 
-  android.app.AlertDialog dialog;
+  AlertDialog dialog;
   String c1;
 
-  config$30(android.app.AlertDialog dialogo, String acolor) { dialog=dialogo; c1=acolor; }
+  config$30(AlertDialog dialogo, String acolor) { dialog=dialogo; c1=acolor; }
 
   @Override
   public void onShow(DialogInterface dialog) {

@@ -11,9 +11,9 @@ import android.widget.Button;
 class config$32 implements DialogInterface.OnShowListener {
 
   final config cfg;
-  android.app.AlertDialog dialog;
+  AlertDialog dialog;
   String c1;
-  config$32(config cfg, android.app.AlertDialog dialogo, String acolor) { this.cfg=cfg; dialog=dialogo; c1=acolor; }
+  config$32(config cfg, AlertDialog dialogo, String acolor) { this.cfg=cfg; dialog=dialogo; c1=acolor; }
 
   @Override
   public void onShow(DialogInterface dialog) {

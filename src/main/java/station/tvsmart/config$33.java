@@ -58,7 +58,6 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                 // value they had.
                 if (outer.appnext_rew_cod != null && !outer.appnext_rew_cod.equals(""))
                     finalAecFr.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo(context, outer.appnext_rew_cod);
-                if (outer.admob_rew_cod != null && !outer.admob_rew_cod.equals("")) {}
                 if (outer.fb_rew_cod != null && !outer.fb_rew_cod.equals(""))
                     finalAecFr.mAd_fb = new com.facebook.ads.RewardedVideoAd(context, outer.fb_rew_cod);
                 if (outer.st_rew_cod != null && !outer.st_rew_cod.equals(""))
@@ -67,33 +66,29 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                 finalAecFr.v_abrir_secc = v_abrir_secc;
                 // rewarded returns true when it takes over showing an ad; the section is then
                 // opened by the ad callbacks instead of here.
-                final boolean mostrotros = outer.rewarded(context, v_abrir_secc, finalAecFr.cbtn, finalAecFr.dialog_cargando, finalAecFr.ralc, finalAecFr.mAd_appnext, finalAecFr.mAd_fb, finalAecFr.mAd_st, null);
-                if (!mostrotros)
+                if (!outer.rewarded(context, v_abrir_secc, finalAecFr.cbtn, finalAecFr.dialog_cargando, finalAecFr.ralc, finalAecFr.mAd_appnext, finalAecFr.mAd_fb, finalAecFr.mAd_st, null))
                     ((Activity_ext) context).abrir_secc(v_abrir_secc);
             } else {
                 if (outer.appnext_rew_cod != null && !outer.appnext_rew_cod.equals(""))
                     finalAec.mAd_appnext = new com.appnext.ads.fullscreen.RewardedVideo(context, outer.appnext_rew_cod);
-                if (outer.admob_rew_cod != null && !outer.admob_rew_cod.equals("")) {}
                 if (outer.fb_rew_cod != null && !outer.fb_rew_cod.equals(""))
                     finalAec.mAd_fb = new com.facebook.ads.RewardedVideoAd(context, outer.fb_rew_cod);
                 if (outer.st_rew_cod != null && !outer.st_rew_cod.equals(""))
                     finalAec.mAd_st = new com.startapp.sdk.adsbase.StartAppAd(context);
                 finalAec.dialog_cargando = new ProgressDialog(context);
                 finalAec.v_abrir_secc = v_abrir_secc;
-                final boolean mostrotros = outer.rewarded(context, v_abrir_secc, finalAec.cbtn, finalAec.dialog_cargando, finalAec.ralc, finalAec.mAd_appnext, finalAec.mAd_fb, finalAec.mAd_st, null);
-                if (!mostrotros) ((Activity_ext) context).abrir_secc(v_abrir_secc);
+                if (!outer.rewarded(context, v_abrir_secc, finalAec.cbtn, finalAec.dialog_cargando, finalAec.ralc, finalAec.mAd_appnext, finalAec.mAd_fb, finalAec.mAd_st, null)) ((Activity_ext) context).abrir_secc(v_abrir_secc);
             }
         } else {
             // An empty url makes the tap do nothing apart from recording the selection.
             if (!mbitem.url.equals("")) {
                 if (!mbitem.externo) {
-                    final String migeturl = mbitem.url;
-                    ResultGetIntent irsecc = outer.getIntent_porURL(migeturl, context);
+                    ResultGetIntent irsecc = outer.getIntent_porURL(mbitem.url, context);
                     // Internal items turn an ACTION_VIEW result into the in-app t_url viewer so
                     // the page stays inside the app.
                     if (irsecc.i != null && irsecc.i.getAction() != null && irsecc.i.getAction().equals(Intent.ACTION_VIEW)) {
                         final Intent t_inwv = new Intent(context, t_url.class);
-                        t_inwv.putExtra("url", migeturl);
+                        t_inwv.putExtra("url", mbitem.url);
                         irsecc.i = t_inwv;
                     }
                     // The result is set before starting the next screen so the caller sees it when
@@ -160,8 +155,7 @@ class config$33 implements MenuItem.OnMenuItemClickListener {
                 } else {
                     // External items go through the same path but keep the intent from
                     // getIntent_porURL unchanged.
-                    final String migeturl = mbitem.url;
-                    ResultGetIntent irsecc = outer.getIntent_porURL(migeturl, context);
+                    ResultGetIntent irsecc = outer.getIntent_porURL(mbitem.url, context);
                     if (irsecc.finalizar) {
                         if (esFragment)
                             finalAecFr.finalizar = true;

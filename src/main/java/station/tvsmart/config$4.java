@@ -37,8 +37,7 @@ class config$4 implements BannerListener {
             }
             if (v_pub != null) {
                 v_pub.addView(outer.isBanner_global);
-                v_pub.findViewById(R.id.ll_ad).setVisibility(
-                        View.VISIBLE);
+                v_pub.setVisibility(View.VISIBLE);
             }
         }
         outer.banner_mostrando = true;
