@@ -55,7 +55,7 @@ class config$19 implements NewInterstitialListener {
   @Override
   public void onAdClose(MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
     //ad close
-    Log.i("ara", "onAdClose: isCompleteView\u00ef\u00bc\u009a" + rewardInfo.isCompleteView() + " " + mBridgeIds.toString());
+    Log.i("ara", "onAdClose: isCompleteView: " + rewardInfo.isCompleteView() + " " + mBridgeIds.toString());
   }
 
   @Override
