@@ -18,8 +18,8 @@ class config$4 implements BannerListener {
         // admob_pos 1 puts the banner in the header v_cab, replacing any earlier one tagged
         // TAG_ESBANNER; other values use ll_ad.
         if (outer.admob_pos == 1) {
-            final View etb = outer.v_cab.findViewWithTag(R.id.TAG_ESBANNER);
-            if (etb != null) ((LinearLayout) outer.v_cab).removeView(etb);
+            final View v_es_ban = outer.v_cab.findViewWithTag(R.id.TAG_ESBANNER);
+            if (v_es_ban != null) ((LinearLayout) outer.v_cab).removeView(v_es_ban);
         } else {
             ((LinearLayout) outer.v_cab.getRootView().findViewById(R.id.ll_ad)).removeAllViews();
         }

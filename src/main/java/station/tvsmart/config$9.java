@@ -23,9 +23,9 @@ class config$9 implements View.OnClickListener{
                         owner.f_drawer_open(((Activity)v.getContext()).findViewById(R.id.left_drawer));
                     }
                     catch(Exception ex){}
-                    // Needs drawer_layout in the activity; without it lm is null and openDrawer
+                    // Needs drawer_layout in the activity; without it drawer is null and openDrawer
                     // throws.
-                    DrawerLayout lm = (DrawerLayout) ((Activity)v.getContext()).findViewById(R.id.drawer_layout);
-                    lm.openDrawer(Gravity.START);
+                    DrawerLayout drawer = (DrawerLayout) ((Activity)v.getContext()).findViewById(R.id.drawer_layout);
+                    drawer.openDrawer(Gravity.START);
                 }
             }
